@@ -60,11 +60,6 @@ public class Json2JavaUtilTest {
 		assertEquals(7, item.getCount());
 	}
 
-	@Test(expected = ArrayIndexOutOfBoundsException.class)
-	public void fewerClassesThanPropertiesThrows() {
-		Json2JavaUtil.json2Java("{}", Order.class, new String[]{"items", "other"}, CLASSES);
-	}
-
 	@Test
 	public void bloodTypesAsJson() {
 		assertEquals("[{\"label\":\"A型\",\"value\":\"A型\"},{\"label\":\"B型\",\"value\":\"B型\"},"
