@@ -33,12 +33,12 @@ public class ResourceUtil {
 	}
 	
 	/**
-	 * Reads ApplicationResources again on every call instead of using the cached map.
+	 * Reads the bundle named configname on every call instead of using the cached map.
 	 */
 	public static String getValueFromConfig(String key, String configname) {
 		PropertyResourceBundle configBundle;
 		configBundle = (PropertyResourceBundle) PropertyResourceBundle
-				.getBundle("ApplicationResources");
+				.getBundle(configname);
 		Map<String,String> resourceMap = ConvertUtil.convertBundleToMap(configBundle);
 		
 		if(resourceMap.isEmpty()) {

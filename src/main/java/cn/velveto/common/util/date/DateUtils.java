@@ -24,8 +24,8 @@ public class DateUtils {
 	public static String getDateYM( Date date ){
 		Calendar calendar = new GregorianCalendar();
 		calendar.setTime( date );
-		// The month is not zero-padded: May 2007 gives "20075" but December gives "200712".
-		return "" + calendar.get(Calendar.YEAR) + (calendar.get(Calendar.MONTH) + 1);
+		// The month is zero-padded: May 2007 gives "200705" and December gives "200712".
+		return "" + calendar.get(Calendar.YEAR) + String.format("%02d", calendar.get(Calendar.MONTH) + 1);
 	}
 
 
@@ -52,14 +52,17 @@ public class DateUtils {
 
 
 	/**
-	 * Converts a yyyyMMdd string, e.g. 20070526, to a Timestamp at midnight.
+	 * Converts a yyyyMMdd string, e.g. 20070526, to a Timestamp at midnight; returns null if it
+	 * cannot be parsed.
 	 */
 	public static Timestamp getTimestamp(String dateStr) throws Exception {
 		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd 00:00:00.000");
 
 		// Parses to a Date, then reformats it with a zero time part so Timestamp.valueOf gets a
 		// full timestamp string.
-		return Timestamp.valueOf(sdf.format(getDate(dateStr, "yyyyMMdd")));
+		Date date = getDate(dateStr, "yyyyMMdd");
+		if (date == null) return null;
+		return Timestamp.valueOf(sdf.format(date));
 	}
 
 	public static String getDateFromDateTime(Timestamp datetime){

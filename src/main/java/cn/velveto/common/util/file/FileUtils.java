@@ -49,6 +49,7 @@ public class FileUtils {
 					os.write(buffer, 0, length);
 				}
 			} catch (Exception e) {
+				throw new RuntimeException(e);
 			} finally {
 				try {
 					is.close();

@@ -20,8 +20,8 @@ public class DateUtilsTest {
 	}
 
 	@Test
-	public void yearMonthIsNotPadded() throws Exception {
-		assertEquals("20075", DateUtils.getDateYM(DateUtils.getDate("20070526", "yyyyMMdd")));
+	public void yearMonthIsPadded() throws Exception {
+		assertEquals("200705", DateUtils.getDateYM(DateUtils.getDate("20070526", "yyyyMMdd")));
 		assertEquals("200712", DateUtils.getDateYM(DateUtils.getDate("2007-12-01", "yyyy-MM-dd")));
 	}
 

@@ -46,4 +46,9 @@ public class FileUtilsTest {
 		assertEquals(1, txt.length);
 		assertEquals(big, new String(Files.readAllBytes(txt[0].toPath()), "UTF-8"));
 	}
+
+	@Test(expected = RuntimeException.class)
+	public void missingSourceFileIsNotReportedAsSaved() {
+		FileUtils.saveFile(tmp.getRoot().getPath(), new File(tmp.getRoot(), "missing"), "photo.png", "img");
+	}
 }

@@ -21,6 +21,7 @@ public class ResourcesTest {
 		assertEquals("fallback", ResourceUtil.getValue("no_such_key", "fallback"));
 		assertEquals("无党派", ResourceUtil.getValue("noneparty_5", "fallback"));
 		assertEquals("民主党派", ResourceUtil.getValueFromConfig("otherparty_4", "ApplicationResources"));
+		assertEquals("/upload/", ResourceUtil.getValueFromConfig("file.url", "sysconfig"));
 	}
 
 	@Test
