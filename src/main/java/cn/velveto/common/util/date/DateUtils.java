@@ -67,7 +67,7 @@ public class DateUtils {
 
 	public static String getDateFromDateTime(Timestamp datetime){
 		SimpleDateFormat sdf = new SimpleDateFormat( "yyyyMMdd");
-		return sdf.format(datetime).toString();
+		return sdf.format(datetime);
 	}
 
 
@@ -75,9 +75,7 @@ public class DateUtils {
 
 
 	public static Timestamp getNowTimestamp(){
-		long	curTime	=	System.currentTimeMillis();
-
-		return new Timestamp( curTime );
+		return new Timestamp( System.currentTimeMillis() );
 	}
 
 
