@@ -10,7 +10,7 @@ import cn.velveto.common.util.ResourceUtil;
 import cn.velveto.common.util.json.Json2JavaUtil;
 
 /**
- * The jobs that read ApplicationResources and sysconfig.properties from the classpath.
+ * Reading ApplicationResources and sysconfig.properties from the classpath.
  */
 public class ResourcesTest {
 
